@@ -1,0 +1,6 @@
+package io.welderel.studio.bpm.dom.decision
+
+/**
+ * Adds no members to HasHref; it exists only so a source reference has its own type.
+ */
+public interface SourceRef : HasHref

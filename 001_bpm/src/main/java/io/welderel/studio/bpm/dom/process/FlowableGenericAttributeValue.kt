@@ -1,0 +1,10 @@
+package io.welderel.studio.bpm.dom.process
+
+import com.intellij.util.xml.GenericAttributeValue
+import com.intellij.util.xml.Namespace
+
+/**
+ * Attributes of this type resolve under the namespace given here, not the tag's default.
+ */
+@Namespace("http://flowable.org/bpmn")
+public interface FlowableGenericAttributeValue : GenericAttributeValue<String>

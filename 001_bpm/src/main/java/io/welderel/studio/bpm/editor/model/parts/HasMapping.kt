@@ -1,0 +1,11 @@
+package io.welderel.studio.bpm.editor.model.parts
+
+import io.welderel.studio.bpm.editor.model.BpmElement
+
+interface HasMapping: BpmElement {
+
+    /**
+     * Returns the update data for the mapping kind selected by type.
+     */
+    fun mappingUpdateData(type: MappingType): MappingUpdateData
+}
