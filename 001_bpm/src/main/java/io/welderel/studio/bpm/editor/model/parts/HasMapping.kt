@@ -1,6 +1,6 @@
 package io.welderel.studio.bpm.editor.model.parts
 
-import io.welderel.studio.bpm.editor.model.BpmElement
+import io.welderel.studio.bpm.editor.model.ModelElement as BpmElement
 
 interface HasMapping: BpmElement {
 

@@ -1,0 +1,5 @@
+/* Stand-in for the IntelliJ Platform (a host program no registry here serves): only the members this project calls. */
+package com.intellij.util.xml;
+
+public interface GenericAttributeValue<T> extends GenericDomValue<T> {
+}
