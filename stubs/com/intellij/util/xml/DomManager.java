@@ -14,8 +14,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
-import java.lang.reflect.Type;
-import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -102,11 +100,7 @@ public class DomManager {
     }
 
     private static Class<?> listElementType(Method getter) {
-        Type argument = ((ParameterizedType) getter.getGenericReturnType()).getActualTypeArguments()[0];
-        if (argument instanceof WildcardType) {
-            argument = ((WildcardType) argument).getUpperBounds()[0];
-        }
-        return (Class<?>) argument;
+        return (Class<?>) ((ParameterizedType) getter.getGenericReturnType()).getActualTypeArguments()[0];
     }
 
     /** The children whose tag name as written, prefix included, is one of names, in document order. */
