@@ -28,9 +28,9 @@ public interface ModelElement {
 	/**
 	 * Updates the position of the element.
 	 *
-	 * @param timestamp the new position of the element
+	 * @param position the new position of the element
 	 */
-	void setPosition(long timestamp);
+	void setPosition(long position);
 
 	/**
 	 * @param reference the element to check

@@ -2,7 +2,7 @@ package io.welderel.studio.bpm.editor.model;
 
 public interface ModelElement {
 
-    void addChild(ModelElement ste);
+    void addChild(ModelElement child);
 
     int [] getChildOrder();
 

@@ -1,8 +1,8 @@
 package io.welderel.studio.bpm.editor.model.parts
 
-import io.welderel.studio.bpm.editor.model.ModelElement as BpmElement
+import io.welderel.studio.bpm.editor.model.ModelElement
 
-interface HasMapping: BpmElement {
+interface HasMapping : ModelElement {
 
     /**
      * Returns the update data for the mapping kind selected by type.
